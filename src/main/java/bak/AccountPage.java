@@ -38,7 +38,7 @@ public class AccountPage extends JPanel {
         
         xTextField1.setCaption("Acct Code");
         xTextField1.setName("entity.code");
-        xTextField1.setPreferredSize(new java.awt.Dimension(150, 19));
+        xTextField1.setPreferredSize(new Dimension(150, 19));
         xTextField1.setRequired(true);
         xTextField1.setSpaceChar('_');
         xFormPanel1.add(xTextField1);
@@ -47,7 +47,7 @@ public class AccountPage extends JPanel {
         xTextField2.setName("entity.title");
         // A width of 0 leaves the title's width to the form panel, unlike the code field's fixed
         // 150.
-        xTextField2.setPreferredSize(new java.awt.Dimension(0, 19));
+        xTextField2.setPreferredSize(new Dimension(0, 19));
         xTextField2.setRequired(true);
         xFormPanel1.add(xTextField2);
 
@@ -56,7 +56,7 @@ public class AccountPage extends JPanel {
         // Joins the parent's code and title with " - ", e.g. code 1001 and title Cash show as
         // "1001 - Cash".
         xLabel1.setExpression("#{entity.parent.code} - #{entity.parent.title}");
-        xLabel1.setPreferredSize(new java.awt.Dimension(0, 16));
+        xLabel1.setPreferredSize(new Dimension(0, 16));
         xFormPanel1.add(xLabel1);
         
         GroupLayout layout = new GroupLayout(this);
@@ -67,7 +67,7 @@ public class AccountPage extends JPanel {
             layout.createParallelGroup(GroupLayout.LEADING)
             .add(layout.createSequentialGroup()
                 .addContainerGap()
-                .add(xFormPanel1, javax.swing.GroupLayout.PREFERRED_SIZE, 392, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .add(xFormPanel1, GroupLayout.PREFERRED_SIZE, 392, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(140, Short.MAX_VALUE))
         );
         // The leading gap plus 118 plus at least 78 fill the 207 preferred height.
@@ -75,7 +75,7 @@ public class AccountPage extends JPanel {
             layout.createParallelGroup(GroupLayout.LEADING)
             .add(layout.createSequentialGroup()
                 .addContainerGap()
-                .add(xFormPanel1, javax.swing.GroupLayout.PREFERRED_SIZE, 118, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .add(xFormPanel1, GroupLayout.PREFERRED_SIZE, 118, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(78, Short.MAX_VALUE))
         );
 }
