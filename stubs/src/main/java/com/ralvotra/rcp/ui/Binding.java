@@ -98,7 +98,6 @@ public class Binding {
         }
     }
 
-    // A null name refreshes every control; otherwise only labels and the reports that depend on that name.
     private void refresh(String changed) {
         refreshing = true;
         for (JComponent c : controls) {
