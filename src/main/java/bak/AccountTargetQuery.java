@@ -30,8 +30,7 @@ public class AccountTargetQuery extends JPanel {
         xTextField1 = new XTextField();
         jLabel2 = new JLabel();
 
-        // Style 1 is Font.BOLD, so both captions are bold 11 pt Tahoma.
-        jLabel1.setFont(new Font("Tahoma", 1, 11));
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         jLabel1.setText("Year");
 
         xIntegerField1.setName("query.year");
@@ -41,19 +40,18 @@ public class AccountTargetQuery extends JPanel {
 
         xTextField1.setName("query.code");
 
-        jLabel2.setFont(new Font("Tahoma", 1, 11));
+        jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
         jLabel2.setText("Account");
 
         GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
-        // In GroupLayout, -2 is PREFERRED_SIZE and -1 is DEFAULT_SIZE, so the labels stay at 52
-        // and the account field at 156. The only stretchable gap, at least 110, sits before the
-        // button, so extra width pushes Search to the right edge.
+        // The only stretchable gap, at least 110, sits before the button, so extra width pushes
+        // Search to the right edge.
         layout.setHorizontalGroup(
-                layout.createParallelGroup(GroupLayout.LEADING).add(layout.createSequentialGroup().addContainerGap().add(jLabel1, -2, 52, -2).addPreferredGap(LayoutStyle.RELATED).add(xIntegerField1, -2, -1, -2).add(17, 17, 17).add(jLabel2, -2, 52, -2).add(18, 18, 18).add(xTextField1, -2, 156, -2).addPreferredGap(LayoutStyle.RELATED, 110, Short.MAX_VALUE).add(xButton1, -2, -1, -2).addContainerGap()));
+                layout.createParallelGroup(GroupLayout.LEADING).add(layout.createSequentialGroup().addContainerGap().add(jLabel1, GroupLayout.PREFERRED_SIZE, 52, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.RELATED).add(xIntegerField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).add(17, 17, 17).add(jLabel2, GroupLayout.PREFERRED_SIZE, 52, GroupLayout.PREFERRED_SIZE).add(18, 18, 18).add(xTextField1, GroupLayout.PREFERRED_SIZE, 156, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.RELATED, 110, Short.MAX_VALUE).add(xButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addContainerGap()));
         // One baseline group keeps the text of all five controls on one line. There are no
         // vertical container gaps, so the row hugs the top.
         layout.setVerticalGroup(
-                layout.createParallelGroup(GroupLayout.LEADING).add(layout.createParallelGroup(GroupLayout.BASELINE).add(jLabel1).add(xIntegerField1, -2, -1, -2).add(xButton1, -2, -1, -2).add(jLabel2).add(xTextField1, -2, -1, -2)));
+                layout.createParallelGroup(GroupLayout.LEADING).add(layout.createParallelGroup(GroupLayout.BASELINE).add(jLabel1).add(xIntegerField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).add(xButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).add(jLabel2).add(xTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)));
     }
 }
